@@ -1,0 +1,4 @@
+// Stand-in for ResourceLocation.
+package net.minecraft.resources;
+public record ResourceLocation(String m_135827_, String path) {
+}

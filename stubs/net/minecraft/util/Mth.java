@@ -1,0 +1,5 @@
+// Stand-in for Mth.
+package net.minecraft.util;
+public class Mth {
+    public static int m_14045_(int value, int min, int max) { return value < min ? min : Math.min(value, max); }
+}

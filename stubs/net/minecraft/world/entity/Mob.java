@@ -1,0 +1,5 @@
+// Stand-in for Mob.
+package net.minecraft.world.entity;
+public class Mob extends Entity {
+    public Mob(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
+}

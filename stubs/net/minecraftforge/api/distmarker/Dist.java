@@ -1,0 +1,3 @@
+// Stand-in for Dist.
+package net.minecraftforge.api.distmarker;
+public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,0 +1,4 @@
+// Stand-in for RegisterClientCommandsEvent.
+package net.minecraftforge.client.event;
+public record RegisterClientCommandsEvent(com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> getDispatcher) {
+}

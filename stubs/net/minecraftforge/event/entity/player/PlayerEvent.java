@@ -1,0 +1,6 @@
+// Stand-in for PlayerEvent.
+package net.minecraftforge.event.entity.player;
+public class PlayerEvent {
+    public record PlayerLoggedInEvent(net.minecraft.world.entity.Entity getEntity) {
+    }
+}

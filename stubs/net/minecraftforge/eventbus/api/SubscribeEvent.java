@@ -1,0 +1,4 @@
+// Stand-in for SubscribeEvent.
+package net.minecraftforge.eventbus.api;
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for DistExecutor.
+package net.minecraftforge.fml;
+import net.minecraftforge.api.distmarker.Dist;
+public class DistExecutor {
+    public static void unsafeRunWhenOn(Dist dist, java.util.function.Supplier<Runnable> toRun) {
+        if (dist == Dist.CLIENT) toRun.get().run();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's @Mod.
+package net.minecraftforge.fml.common;
+public @interface Mod {
+    String value();
+    @interface EventBusSubscriber {
+        String modid();
+        net.minecraftforge.api.distmarker.Dist[] value() default {};
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for IModInfo.
+package net.minecraftforge.forgespi.language;
+public interface IModInfo {
+    String getModId();
+}
