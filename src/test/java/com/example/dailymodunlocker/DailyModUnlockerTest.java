@@ -104,6 +104,7 @@ class DailyModUnlockerTest {
             "✓ Beta 20,42 ff00", "✗ delta 20,54 ff5555", "✗ gamma 20,66 ff5555", "scissor off"), render(minecraft));
         // One row fits: a notch moves three rows, up to offset 3.
         minecraft.f_91080_.m_6575_(minecraft, 320, 56);
+        assertEquals("fill 310,30 to 313,42 ffffffff", render(minecraft).get(5));
         assertFalse(minecraft.f_91080_.m_6050_(5, 35, -1));
         assertTrue(minecraft.f_91080_.m_6050_(20, 35, -1));
         assertTrue(minecraft.f_91080_.m_6050_(20, 35, -1));
