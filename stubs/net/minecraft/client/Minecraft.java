@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client class.
+// Stand-in.
 package net.minecraft.client;
 import net.minecraft.client.gui.screens.Screen;
 public class Minecraft {

@@ -1,4 +1,4 @@
-// Stand-in for Commands.
+// Stand-in.
 package net.minecraft.commands;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 public class Commands {

@@ -1,4 +1,4 @@
-// Stand-in for FriendlyByteBuf.
+// Stand-in.
 package net.minecraft.network;
 import io.netty.buffer.*;
 import static java.nio.charset.StandardCharsets.UTF_8;

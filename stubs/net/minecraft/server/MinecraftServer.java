@@ -1,4 +1,4 @@
-// Stand-in for MinecraftServer.
+// Stand-in.
 package net.minecraft.server;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;

@@ -1,4 +1,4 @@
-// Stand-in for TickEvent.
+// Stand-in.
 package net.minecraftforge.event;
 import net.minecraft.server.MinecraftServer;
 public class TickEvent {

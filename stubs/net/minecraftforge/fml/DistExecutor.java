@@ -1,4 +1,4 @@
-// Stand-in for DistExecutor.
+// Stand-in.
 package net.minecraftforge.fml;
 import net.minecraftforge.api.distmarker.Dist;
 public class DistExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for ModList.
+// Stand-in.
 package net.minecraftforge.fml;
 import java.util.*;
 import net.minecraftforge.forgespi.language.IModInfo;

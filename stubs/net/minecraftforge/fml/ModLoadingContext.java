@@ -1,4 +1,4 @@
-// Stand-in for ModLoadingContext.
+// Stand-in.
 package net.minecraftforge.fml;
 public class ModLoadingContext {
     public static ModLoadingContext get() { return new ModLoadingContext(); }

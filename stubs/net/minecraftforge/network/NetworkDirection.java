@@ -1,3 +1,3 @@
-// Stand-in for NetworkDirection.
+// Stand-in.
 package net.minecraftforge.network;
 public enum NetworkDirection { PLAY_TO_CLIENT }

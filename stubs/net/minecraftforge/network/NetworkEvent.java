@@ -1,4 +1,4 @@
-// Stand-in for NetworkEvent.
+// Stand-in.
 package net.minecraftforge.network;
 public class NetworkEvent {
     public static class Context {

@@ -1,4 +1,4 @@
-// Stand-in for NetworkRegistry.
+// Stand-in.
 package net.minecraftforge.network;
 import java.util.function.*;
 import net.minecraftforge.network.simple.SimpleChannel;

@@ -1,4 +1,4 @@
-// Stand-in for PacketDistributor.
+// Stand-in.
 package net.minecraftforge.network;
 public class PacketDistributor<T> {
     public static final PacketDistributor<net.minecraft.server.level.ServerPlayer> PLAYER = new PacketDistributor<>();

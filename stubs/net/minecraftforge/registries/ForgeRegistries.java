@@ -1,4 +1,4 @@
-// Stand-in for ForgeRegistries.
+// Stand-in.
 package net.minecraftforge.registries;
 public class ForgeRegistries {
     public static final IForgeRegistry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();

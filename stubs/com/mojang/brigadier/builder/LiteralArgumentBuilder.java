@@ -1,4 +1,4 @@
-// Stand-in for LiteralArgumentBuilder.
+// Stand-in.
 package com.mojang.brigadier.builder;
 import com.mojang.brigadier.context.CommandContext;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for GuiGraphics.
+// Stand-in.
 package net.minecraft.client.gui;
 public class GuiGraphics {
     public final java.util.List<String> drawCalls = new java.util.ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for LocalPlayer.
+// Stand-in.
 package net.minecraft.client.player;
 public class LocalPlayer {
 }

@@ -1,4 +1,4 @@
-// Stand-in for ServerLevel.
+// Stand-in.
 package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for ServerPlayer.
+// Stand-in.
 package net.minecraft.server.level;
 import java.util.*;
 public class ServerPlayer extends net.minecraft.world.entity.Entity {

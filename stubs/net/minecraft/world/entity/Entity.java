@@ -1,4 +1,4 @@
-// Stand-in for Entity.
+// Stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;

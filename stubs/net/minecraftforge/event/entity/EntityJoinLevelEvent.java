@@ -1,4 +1,4 @@
-// Stand-in for EntityJoinLevelEvent, with the cancel flag of Forge's Event.
+// Stand-in, with the cancel flag of Forge's Event.
 package net.minecraftforge.event.entity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;

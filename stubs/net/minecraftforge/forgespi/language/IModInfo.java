@@ -1,4 +1,4 @@
-// Stand-in for IModInfo.
+// Stand-in.
 package net.minecraftforge.forgespi.language;
 public interface IModInfo {
     String getModId();

@@ -1,4 +1,4 @@
-// Stand-in for SimpleChannel; this process is every message's client.
+// Stand-in; this process is every message's client.
 package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;

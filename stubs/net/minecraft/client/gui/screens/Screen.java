@@ -1,4 +1,4 @@
-// Stand-in for Screen.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for SavedData; nothing is written to disk here.
+// Stand-in; nothing is written to disk here.
 package net.minecraft.world.level.saveddata;
 public abstract class SavedData {
     public abstract net.minecraft.nbt.CompoundTag m_7176_(net.minecraft.nbt.CompoundTag tag);

@@ -1,4 +1,4 @@
-// Stand-in for DimensionDataStorage.
+// Stand-in.
 package net.minecraft.world.level.storage;
 import java.util.*;
 import java.util.function.*;

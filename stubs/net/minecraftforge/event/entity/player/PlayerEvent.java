@@ -1,4 +1,4 @@
-// Stand-in for PlayerEvent.
+// Stand-in.
 package net.minecraftforge.event.entity.player;
 public class PlayerEvent {
     public record PlayerLoggedInEvent(net.minecraft.world.entity.Entity getEntity) {
