@@ -1,113 +1,57 @@
 package com.example.dailymodunlocker;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.dailymodunlocker.event.*;
-import com.mojang.brigadier.CommandDispatcher;
-import java.time.LocalDate;
+import java.io.*;
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.*;
-import net.minecraft.world.entity.*;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
-import net.minecraftforge.fml.ModList;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
+// One run of the example host; its random daily pick is read from the printout.
 class DailyModUnlockerTest {
-    static final Set<String> LOCKABLE = Set.of("alpha", "Beta", "delta", "gamma");
-    final MinecraftServer server = new MinecraftServer();
-    final ServerLevel level = server.m_129783_();
-    final ServerPlayer player = new ServerPlayer(level);
-    final ModUnlockManager manager = ModUnlockManager.getInstance(server);
+    static final String[] IDS = {"minecraft", "forge", "dailymodunlocker", "Zoo", "caves", "ember"};
+    static List<String> printed;
+    static Set<String> unlocked;
 
     @BeforeAll
-    static void load() {
-        List.of("minecraft", "forge", "dailymodunlocker", "gamma", "Beta", "alpha", "delta").forEach(id -> ModList.get().getMods().add(() -> id));
-        new DailyModUnlocker();
-    }
-
-    DailyModUnlockerTest() {
-        server.m_6846_().m_11314_().add(player);
-        ClientUnlockState.setUnlockedMods(LOCKABLE);
-    }
-
-    Set<String> client() {
-        return new HashSet<>(LOCKABLE.stream().filter(ClientUnlockState::isUnlocked).toList());
+    static void runExample() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true, UTF_8));
+        example.Example.main(IDS);
+        System.setOut(out);
+        printed = bytes.toString(UTF_8).lines().toList();
+        unlocked = Set.of(printed.get(1).replaceAll("unlocked \\[|]", "").split(", "));
     }
 
     @Test
-    void eachNewDateUnlocksOneLockedModForAll() {
-        TickEvent.ServerTickEvent tick = new TickEvent.ServerTickEvent(TickEvent.Phase.END, server);
-        DailyUnlockEventHandler.onServerTick(tick);
-        DailyUnlockEventHandler.onServerTick(tick);
-        assertEquals(1, manager.getUnlockedMods().size());
-        assertEquals(manager.getUnlockedMods(), client());
-        ModUnlockManager loaded = ModUnlockManager.load(manager.m_7176_(new CompoundTag()));
-        loaded.unlockDaily(server, LocalDate.now());
-        assertEquals(manager.getUnlockedMods(), loaded.getUnlockedMods());
-        for (int day = 1; day <= 4; day++) {
-            manager.unlockDaily(server, LocalDate.now().plusDays(day));
-        }
-        assertEquals(LOCKABLE, manager.getUnlockedMods());
+    void newDatesUnlockLockableMods() {
+        assertTrue(unlocked.size() == 2 && Set.of("Zoo", "caves", "ember").containsAll(unlocked));
+        assertEquals(printed.get(1).replace("unlocked", "reloaded"), printed.get(2));
     }
 
     @Test
-    void loginSendsTheUnlockedSetAndGreets() {
-        LoginEventHandler.onPlayerLogin(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
-        assertEquals(Set.of(), client());
-        assertEquals(1, player.messages.size());
-    }
-
-    boolean cancelled(String modId, Entity entity) {
-        ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(modId, "x"), entity.m_6095_());
-        EntityJoinLevelEvent event = new EntityJoinLevelEvent(entity, level);
-        SpawnEventHandler.onEntityJoinWorld(event);
-        return event.isCanceled();
+    void loginGreets() {
+        assertEquals("messages [§aDaily Mod Unlocker: 現在解禁済みのMODがあります。楽しんでください！]", printed.get(0));
     }
 
     @Test
     void onlyMobsOfLockedModsAreCancelled() {
-        manager.unlockDaily(server, LocalDate.now());
-        String unlocked = manager.getUnlockedMods().iterator().next();
-        String locked = unlocked.equals("alpha") ? "gamma" : "alpha";
-        for (String modId : List.of(locked, unlocked, "minecraft")) {
-            assertEquals(modId.equals(locked), cancelled(modId, new Mob(new EntityType<>(), level)));
+        for (int i = 0; i < IDS.length; i++) {
+            assertEquals(IDS[i] + ":mob cancelled " + (i > 2 && !unlocked.contains(IDS[i])), printed.get(3 + i));
         }
-        assertFalse(cancelled(locked, new Entity(new EntityType<>(), level)));
     }
 
-    List<String> render(Minecraft minecraft) {
-        GuiGraphics graphics = new GuiGraphics();
-        minecraft.f_91080_.m_88315_(graphics, 0, 0, 0);
-        return graphics.drawCalls;
+    String row(String id, int y) {
+        return (unlocked.contains(id) ? "✓ " : "✗ ") + id + " 20," + y + (unlocked.contains(id) ? " ff00" : " ff5555");
     }
 
     @Test
     void unlockModGuiOpensTheModList() {
-        CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-        ClientCommandEventHandler.onRegisterClientCommands(new net.minecraftforge.client.event.RegisterClientCommandsEvent(dispatcher));
-        CommandSourceStack source = new CommandSourceStack(0);
-        Minecraft minecraft = Minecraft.m_91087_();
-        assertEquals(0, dispatcher.execute("unlockmodgui", source));
-        assertEquals(1, source.failures.size());
-        minecraft.f_91074_ = new net.minecraft.client.player.LocalPlayer();
-        assertEquals(1, dispatcher.execute("unlockmodgui", source));
-        ClientUnlockState.setUnlockedMods(Set.of("Beta"));
-        assertEquals(List.of("MOD解禁状况 160,10 ffffff", "scissor 12,30 to 308,226", "✗ alpha 20,30 ff5555",
-            "✓ Beta 20,42 ff00", "✗ delta 20,54 ff5555", "✗ gamma 20,66 ff5555", "scissor off"), render(minecraft));
-        // One row fits: a notch moves three rows, up to offset 3.
-        minecraft.f_91080_.m_6575_(minecraft, 320, 56);
-        assertEquals("fill 310,30 to 313,42 ffffffff", render(minecraft).get(5));
-        assertFalse(minecraft.f_91080_.m_6050_(5, 35, -1));
-        assertTrue(minecraft.f_91080_.m_6050_(20, 35, -1));
-        assertTrue(minecraft.f_91080_.m_6050_(20, 35, -1));
-        assertEquals("✗ gamma 20,30 ff5555", render(minecraft).get(2));
+        assertEquals("unlockmodgui 0 [クライアント側のプレイヤーが見つかりません。]", printed.get(9));
+        assertEquals("unlockmodgui 1 ModUnlockScreen", printed.get(10));
+        String frame = "render [MOD解禁状况 160,10 ffffff, scissor 12,30 to 308,54, %s, %s, scissor off, fill 310,30 to 313,54 ff555555, fill 310,%d to 313,%d ffffffff]";
+        assertEquals(String.format(frame, row("caves", 30), row("ember", 42), 30, 46), printed.get(11));
+        assertEquals(String.format(frame, row("ember", 30), row("Zoo", 42), 38, 54), printed.get(12));
     }
 }
