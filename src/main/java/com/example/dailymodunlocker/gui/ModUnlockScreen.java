@@ -52,8 +52,8 @@ public class ModUnlockScreen extends Screen {
             if (modIndex >= displayedMods.size()) {
                 break;
             }
-            IModInfo container = displayedMods.get(modIndex);
-            String modid = container.getModId();
+            IModInfo modInfo = displayedMods.get(modIndex);
+            String modid = modInfo.getModId();
             boolean unlocked = ClientUnlockState.isUnlocked(modid);
             String display = (unlocked ? "✓ " : "✗ ") + modid;
             int color = unlocked ? 0x00FF00 : 0xFF5555;
