@@ -44,7 +44,7 @@ public final class Example {
             Mob mob = new Mob(new EntityType<>(), server.m_129783_());
             net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.register(new net.minecraft.resources.ResourceLocation(id, "mob"), mob.m_6095_());
             EntityJoinLevelEvent event = new EntityJoinLevelEvent(mob, server.m_129783_());
-            SpawnEventHandler.onEntityJoinWorld(event);
+            SpawnEventHandler.onEntityJoinLevel(event);
             System.out.println(id + ":mob cancelled " + event.isCanceled());
         }
 

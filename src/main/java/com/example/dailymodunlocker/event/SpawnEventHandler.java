@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SpawnEventHandler {
     
     @SubscribeEvent
-    public static void onEntityJoinWorld(EntityJoinLevelEvent event) {
+    public static void onEntityJoinLevel(EntityJoinLevelEvent event) {
         // サーバー側で処理を行う
         if (event.getLevel() instanceof ServerLevel serverLevel) {
             if (event.getEntity() instanceof Mob mob) {
